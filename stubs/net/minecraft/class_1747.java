@@ -9,10 +9,6 @@ public class class_1747 extends class_1792 {
         this.block = block;
     }
 
-    public class_2248 getBlock() {
-        return block;
-    }
-
     public boolean place(class_1750 context) {
         class_2680 state = block.method_9605(context);
         if (state == null || !state.method_26184(context.world(), context.pos())) {
