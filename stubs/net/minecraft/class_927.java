@@ -26,7 +26,7 @@ public abstract class class_927<T extends class_1308, M extends class_583<T>> {
     protected void method_4042(T entity, class_4587 matrices, float tickDelta) {
     }
 
-    protected boolean method_4071(class_1308 entity) {
+    protected boolean method_4071(T entity) {
         return entity.method_16914() && entity.method_5807();
     }
 

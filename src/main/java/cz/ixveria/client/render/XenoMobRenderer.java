@@ -8,9 +8,7 @@ import cz.ixveria.IxveRia;
 
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
-import net.minecraft.class_1297;
 import net.minecraft.class_1308;
-import net.minecraft.class_1309;
 import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_5617;
@@ -43,14 +41,14 @@ public class XenoMobRenderer<T extends class_1308, M extends class_583<T>> exten
     }
 
     /**
-     * Casting through Object lets a class_1309 be cast to class_1308. An entity that isn't a
-     * class_1308 throws ClassCastException.
+     * Both take the renderer's own entity type T, as the generic methods they override do, so the
+     * entity passes to method_4071 without a cast.
      */
-    protected boolean method_4055(class_1309 entity) {
-        return super.method_4071((class_1308) (Object) entity);
+    protected boolean method_4055(T entity) {
+        return super.method_4071(entity);
     }
 
-    protected boolean method_3921(class_1297 entity) {
-        return super.method_4071((class_1308) entity);
+    protected boolean method_3921(T entity) {
+        return super.method_4071(entity);
     }
 }
