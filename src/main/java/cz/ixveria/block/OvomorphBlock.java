@@ -148,7 +148,7 @@ public class OvomorphBlock extends class_2248 {
         // the spawn, so the egg counts as hatched even if no facehugger appears.
         world.method_8652(pos, state.method_11657(HATCHED, true), 3);
 
-        FacehuggerEntity hugger = (FacehuggerEntity) ModEntities.FACEHUGGER.method_5883(world);
+        FacehuggerEntity hugger = ModEntities.FACEHUGGER.method_5883(world);
         // If creation returns null, the sounds and particles below still play.
         if (hugger != null) {
             // Centred on the block in X and Z, 0.9 above its base near the egg's top, facing a

@@ -138,8 +138,7 @@ public class XenoEmbryoEffect extends class_1291 {
         // Remove the effect first so it cannot trigger another burst.
         host.method_6016(ModEffects.XENO_EMBRYO);
 
-        // The cast relies on CHESTBURSTER creating a ChestbursterEntity.
-        ChestbursterEntity burster = (ChestbursterEntity) ModEntities.CHESTBURSTER.method_5883(level);
+        ChestbursterEntity burster = ModEntities.CHESTBURSTER.method_5883(level);
         if (burster != null) {
             // Placed half the host's height up, facing the host's yaw with zero pitch.
             burster.method_5808(host.method_23317(), host.method_23323(0.5), host.method_23321(),

@@ -112,7 +112,7 @@ public class ChestbursterEntity extends class_1588 implements XenoEntity {
 
         class_1299<? extends class_1588> adultType =
                 becomeQueen ? ModEntities.XENO_QUEEN : ModEntities.XENOMORPH;
-        class_1588 adult = (class_1588) adultType.method_5883(level);
+        class_1588 adult = adultType.method_5883(level);
         // If creation fails, the chestburster stays. Growth is still past the limit, so it retries
         // on every following tick.
         if (adult == null) {
