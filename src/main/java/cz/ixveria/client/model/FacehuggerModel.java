@@ -154,13 +154,13 @@ public class FacehuggerModel<T extends FacehuggerEntity> extends class_5597<T> {
         class_5603.method_32091(4.5f, 0f, 0f, 0f, 0f, 0f));
 
     // Tail — three-segment chain
-    class_5610 taurt = rt.method_32117("tail",
+    class_5610 tail = rt.method_32117("tail",
         class_5606.method_32108()
             .method_32101(22, 0).method_32097(-.5f, -.5f, 0f, 1f, 1f, 5f),
         class_5603.method_32091(0f, 21.5f, 3f, 0f, 0f, 0f));
     // tail2 pivots at z 5, the full length of the 5-long tail box, so the segments chain end to
     // end. tail3 repeats this from tail2.
-    class_5610 t2 = taurt.method_32117("tail2",
+    class_5610 t2 = tail.method_32117("tail2",
         class_5606.method_32108()
             .method_32101(34, 0).method_32097(-.5f, -.5f, 0f, 1f, 1f, 5f),
         class_5603.method_32091(0f, 0f, 5f, 0f, 0f, 0f));
@@ -184,7 +184,6 @@ public class FacehuggerModel<T extends FacehuggerEntity> extends class_5597<T> {
     // Reset idle pose
     root.method_32088().forEach(class_630::method_41923);
     final float PI = (float) Math.PI;
-    float d = PI / 180f;
 
     // Index i pairs the right and left legs of one segment, ordered front to back to match their z
     // pivots.
@@ -192,13 +191,13 @@ public class FacehuggerModel<T extends FacehuggerEntity> extends class_5597<T> {
     class_630[] lArr = {leg_l0, leg_l1, leg_l2, leg_l3};
 
     // Leg pose: curled while latched, gait cycle otherwise
-    boolean ignite = entity.method_5765();
+    boolean latched = entity.method_5765();
     // Each leg's phase is offset by a quarter cycle. At limbAngle 0 the four right legs get f = 0,
     // PI/2, PI and 3PI/2, and the left legs add PI, putting each one half a cycle from its right
     // partner.
     for (int i = 0; i < 4; i++) {
       float f = limbAngle * 1.8f + i * PI / 2f;
-      if (ignite) {
+      if (latched) {
         // While latched, field_3674 is held near -0.9 on the right and +0.9 on the left. An
         // age-driven wobble of amplitude 0.05, phase-shifted by i, is added on top.
         rArr[i].field_3674 += -0.9f + class_3532.method_15374(age * 0.5f + i) * 0.05f;
@@ -215,7 +214,7 @@ public class FacehuggerModel<T extends FacehuggerEntity> extends class_5597<T> {
     }
 
     // Tail wave
-    float tailSpeed = ignite ? 0.15f : 0.35f;
+    float tailSpeed = latched ? 0.15f : 0.35f;
     // Latched, the tail moves at 0.15 per age unit instead of 0.35, so the wave runs at less than
     // half speed.
     float t = age * tailSpeed;
@@ -224,7 +223,7 @@ public class FacehuggerModel<T extends FacehuggerEntity> extends class_5597<T> {
     tail.field_3675  += class_3532.method_15374(t)       * 0.4f;
     tail2.field_3675 += class_3532.method_15374(t - 1f) * 0.5f;
     tail3.field_3675 += class_3532.method_15374(t - 2f) * 0.6f;
-    if (ignite) {
+    if (latched) {
       // These fixed field_3654 offsets are applied only while latched and total 1.9 from base to
       // tip.
       tail.field_3654  += 0.7f;
