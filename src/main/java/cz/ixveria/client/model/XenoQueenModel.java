@@ -235,13 +235,13 @@ public class XenoQueenModel<T extends XenoQueenEntity> extends class_5597<T> {
     torso.field_3654 += class_3532.method_15374(age * 0.08f) * 0.03f;
 
     // Attack swing
-    float roar = class_3532.method_15374(field_3447 * PI);
-    // roar is computed unconditionally, but nothing is applied while field_3447 is 0 or below.
-    // When roar is 1, the arms drop by 1.3 and 1.1 and inner_jaw shifts by -4 on field_3655.
+    float attack = class_3532.method_15374(field_3447 * PI);
+    // attack is computed unconditionally, but nothing is applied while field_3447 is 0 or below.
+    // When attack is 1, the arms drop by 1.3 and 1.1 and inner_jaw shifts by -4 on field_3655.
     if (field_3447 > 0f) {
-      right_arm.field_3654 -= roar * 1.3f;
-      left_arm.field_3654  -= roar * 1.1f;
-      inner_jaw.field_3655 -= roar * 4f;
+      right_arm.field_3654 -= attack * 1.3f;
+      left_arm.field_3654  -= attack * 1.1f;
+      inner_jaw.field_3655 -= attack * 4f;
     }
 
     // Tail sway
