@@ -114,8 +114,7 @@ public class XenoEmbryoEffect extends class_1291 {
         }
         // Iterates a snapshot because entries are removed inside the loop, and the weak set can
         // also drop collected hosts at any time.
-        ArrayList<class_1309> copy = new ArrayList<>(PENDING_BURSTS);
-        for (class_1309 host : copy) {
+        for (class_1309 host : new ArrayList<>(PENDING_BURSTS)) {
             // Hosts in another level are left queued until this method runs for their own level.
             if (host.method_37908() != level) {
                 continue; // other dimension.
